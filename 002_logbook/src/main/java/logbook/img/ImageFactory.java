@@ -1,0 +1,4 @@
+package logbook.img;
+
+public class ImageFactory {
+}

@@ -1,0 +1,8 @@
+package logbook.storage.db.hsqldb;
+
+/**
+ * Declares no members.
+ */
+public class HsqldbDummy {
+
+}

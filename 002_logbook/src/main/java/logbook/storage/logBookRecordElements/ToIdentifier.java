@@ -1,0 +1,43 @@
+package logbook.storage.logBookRecordElements;
+
+import java.io.Serializable;
+
+import logbook.storage.logBookRecordElements.framework.LogBookRecBaseElement;
+
+/**
+ * This class stores the To Aeroport's identifier
+ * and can be shown on the field.
+ */
+public class ToIdentifier extends LogBookRecBaseElement implements Serializable {
+	/**
+	 * Changing this value makes previously serialized ToIdentifier objects fail to deserialize.
+	 */
+	private static final long serialVersionUID = 5000000000000000000L;
+	
+	/**
+	 * The constructor. The super class takes care of processing.
+	 */
+	public ToIdentifier(){
+		super();
+	}
+	
+	/**
+	 * Returns the name of the field element.
+	 * 
+	 * @return The name of the field element
+	 */
+	public String getName(){
+		return "TO";
+	}
+	
+	/**
+	 * Returns the maximum length of the field allowed.
+	 * 
+	 * @return The maximum length of the field allowed.
+	 */
+	public int getMaxLengthOfFieldAllowed(){
+		// This limit is three characters. There is no formatter override, so the base class
+		// formatter handles the text.
+		return 3;
+	}
+}
