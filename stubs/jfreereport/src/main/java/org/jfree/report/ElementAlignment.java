@@ -1,0 +1,19 @@
+/* Stand-in for JFreeReport 0.8.7, which no registry serves: only the members the callers use. */
+package org.jfree.report;
+
+/** Horizontal and vertical alignments of an element. */
+public final class ElementAlignment {
+
+  public static final ElementAlignment LEFT = new ElementAlignment("LEFT");
+  public static final ElementAlignment MIDDLE = new ElementAlignment("MIDDLE");
+
+  private final String name;
+
+  private ElementAlignment(final String name) {
+    this.name = name;
+  }
+
+  public String toString() {
+    return name;
+  }
+}
