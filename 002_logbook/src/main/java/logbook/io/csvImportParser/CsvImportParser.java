@@ -79,7 +79,7 @@ public final class CsvImportParser {
 	    		
 	    		int crntRmksExtraTokenIndex=0;
 	    		while( crntRmksExtraTokenIndex < numExtraTokensInRmksField ) {
-	    			curCsvLineFieldValue += lineTokens[ anyTokenIndex ];
+	    			curCsvLineFieldValue += "," + lineTokens[ anyTokenIndex ];
 	    			crntRmksExtraTokenIndex++;
 	    			anyTokenIndex++;
 	    		} // while
