@@ -1,6 +1,7 @@
 package logbook;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -108,6 +109,10 @@ public class LogBookJobsTest {
 		assertEquals("C152", cell(0, "MK-MDL"));
 		assertEquals("touch and go", cell(0, "RMKS"));
 		assertEquals("1.2", LgBkSmryController.getElementSumTxt("TOTAL"));
+
+		controller.setLogBook(null); // File > Close
+		assertNull(controller.getLogBook());
+		assertEquals(0, controller.getTableDisplay().getRowCount());
 	}
 
 	@Test

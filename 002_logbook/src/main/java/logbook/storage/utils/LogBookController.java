@@ -66,7 +66,9 @@ public class LogBookController {
 		// load that follows then holds exactly pLogBk's records as stored.
 		JFlightLogDbController.deleteAllRecsFromDb();	
 		JFlightLogDbController.insertWholeEntireLogBook(pLogBk); // pushes a whole in memory logbook into the flightlog database.
-		logBook = loadLogBookFromDb();
+		// A null logbook (File > Close) stays null, so the items that need an open logbook are
+		// disabled.
+		logBook = (pLogBk == null) ? null : loadLogBookFromDb();
 		refreshViews();
 		// A freshly loaded logbook counts as saved, so the flag is cleared only after the reload
 		// and refresh.
