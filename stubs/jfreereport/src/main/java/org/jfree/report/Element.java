@@ -9,7 +9,6 @@ import javax.swing.table.TableModel;
  */
 public class Element {
 
-  private final String name;
   private final String text;
   private final String fieldname;
   private final String nullString;
@@ -17,19 +16,14 @@ public class Element {
   private final float y;
   private final boolean bold;
 
-  public Element(final String name, final String text, final String fieldname,
+  public Element(final String text, final String fieldname,
                  final String nullString, final float x, final float y, final boolean bold) {
-    this.name = name;
     this.text = text;
     this.fieldname = fieldname;
     this.nullString = nullString == null ? "" : nullString;
     this.x = x;
     this.y = y;
     this.bold = bold;
-  }
-
-  public String getName() {
-    return name;
   }
 
   public String getFieldname() {

@@ -2,14 +2,11 @@
 package org.jfree.report;
 
 /**
- * Boots the report engine once per JVM. The stand-in has no configuration to load; it only
- * remembers that it was started.
+ * Boots the report engine once per JVM. The stand-in has no configuration to load.
  */
 public final class JFreeReportBoot {
 
   private static final JFreeReportBoot INSTANCE = new JFreeReportBoot();
-
-  private boolean started;
 
   private JFreeReportBoot() {
   }
@@ -18,11 +15,6 @@ public final class JFreeReportBoot {
     return INSTANCE;
   }
 
-  public synchronized void start() {
-    started = true;
-  }
-
-  public synchronized boolean isStarted() {
-    return started;
+  public void start() {
   }
 }

@@ -51,7 +51,7 @@ public final class SimpleReportParser extends DefaultHandler {
       label = new AttributesImpl(attributes);
       text.setLength(0);
     } else if (band != null && qName.endsWith("-field")) {
-      band.addElement(new Element(attributes.getValue("name"), null, attributes.getValue("fieldname"),
+      band.addElement(new Element(null, attributes.getValue("fieldname"),
           attributes.getValue("nullstring"), number(attributes, "x"), number(attributes, "y"),
           bold(attributes)));
     }
@@ -65,7 +65,7 @@ public final class SimpleReportParser extends DefaultHandler {
     if (qName.equals("reportheader") || qName.equals("pageheader") || qName.equals("items")) {
       band = null;
     } else if (label != null && qName.equals("label")) {
-      band.addElement(new Element(label.getValue("name"), text.toString().trim(), null, null,
+      band.addElement(new Element(text.toString().trim(), null, null,
           number(label, "x"), number(label, "y"), bold(label)));
       label = null;
     }

@@ -13,6 +13,6 @@ public class LabelElementFactory extends TextElementFactory {
   }
 
   public Element createElement() {
-    return new Element(name, text, null, null, (float) position.getX(), (float) position.getY(), bold);
+    return new Element(text, null, null, (float) position.getX(), (float) position.getY(), bold);
   }
 }

@@ -8,16 +8,11 @@ import java.awt.geom.Point2D;
 import org.jfree.report.Element;
 import org.jfree.report.ElementAlignment;
 
-/** The settings shared by label and field factories; the layout uses name, position and bold. */
+/** The settings shared by label and field factories; the layout uses position and bold. */
 public abstract class TextElementFactory {
 
-  protected String name;
   protected Point2D position = new Point2D.Float(0, 0);
   protected boolean bold;
-
-  public void setName(final String name) {
-    this.name = name;
-  }
 
   public void setAbsolutePosition(final Point2D position) {
     this.position = position;
@@ -27,7 +22,10 @@ public abstract class TextElementFactory {
     this.bold = bold;
   }
 
-  /** Lines are laid out at a fixed height and in black, left and middle aligned. */
+  /** Lines are laid out unnamed, at a fixed height and in black, left and middle aligned. */
+  public void setName(final String name) {
+  }
+
   public void setMinimumSize(final Dimension2D size) {
   }
 

@@ -18,6 +18,6 @@ public class TextFieldElementFactory extends TextElementFactory {
   }
 
   public Element createElement() {
-    return new Element(name, null, fieldname, nullString, (float) position.getX(), (float) position.getY(), bold);
+    return new Element(null, fieldname, nullString, (float) position.getX(), (float) position.getY(), bold);
   }
 }
