@@ -4,16 +4,9 @@ package org.jfree.report;
 /** Horizontal and vertical alignments of an element. */
 public final class ElementAlignment {
 
-  public static final ElementAlignment LEFT = new ElementAlignment("LEFT");
-  public static final ElementAlignment MIDDLE = new ElementAlignment("MIDDLE");
+  public static final ElementAlignment LEFT = new ElementAlignment();
+  public static final ElementAlignment MIDDLE = new ElementAlignment();
 
-  private final String name;
-
-  private ElementAlignment(final String name) {
-    this.name = name;
-  }
-
-  public String toString() {
-    return name;
+  private ElementAlignment() {
   }
 }
