@@ -276,7 +276,7 @@ class Taula extends AbstractTableModel {
 					    pos++;
 				  }
                   if (datcol!="") impresora=datcol;	
-				  ch=(char)(fit.read());
+				  ch=fit.read();
 			      pos++;
 			     }
 
@@ -289,10 +289,10 @@ class Taula extends AbstractTableModel {
                     // Only 'N' turns preview off; any other char keeps PDF generation. The flag
                     // must be followed by 0xFF.
                     if (ch=='N') previsualizar=false;
-					ch=(char)(fit.read());
+					ch=fit.read();
 					pos++;
   					if (ch!=0xFF)  throw new Excepcion_carga_datos("#ref 021 Fin de fichero inesperado",pos);
-					ch=(char)(fit.read());
+					ch=fit.read();
 					pos++;
 			     }
 
@@ -319,7 +319,7 @@ class Taula extends AbstractTableModel {
 				  }
                   // After NUL chars are dropped, the remaining text must be a plain integer.
                   if (datcol!="") copias=Integer.parseInt(datcol);
-				  ch=(char)(fit.read());
+				  ch=fit.read();
 			      pos++;
 			     }
 
@@ -341,7 +341,7 @@ class Taula extends AbstractTableModel {
 						return correcto;
 				   }
 			   }
-			   if (ctrlseq==9)  throw new Excepcion_carga_datos("#ref 003 Fin de fichero inesperado",pos);
+			   if (ctrlseq!=9)  throw new Excepcion_carga_datos("#ref 003 Fin de fichero inesperado",pos);
 			   return correcto;
 			   }
 			   catch (IOException  e) {

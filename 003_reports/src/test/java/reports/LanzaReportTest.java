@@ -64,7 +64,19 @@ public class LanzaReportTest {
         String s = new String(d, "ISO-8859-1");
         // drop the detail columns (type 3), so a detail row (type 4) follows the header values
         String bad = s.substring(0, s.indexOf('\3')) + s.substring(s.indexOf('\4'));
-        File dat = copySample(bad.getBytes("ISO-8859-1"));
+        String err = errorsOfTaula(bad);
+        assertTrue(err, err.contains("#ref 017"));
+    }
+
+    @Test(timeout = 10000)
+    public void fileEndingBeforeItsDefinitionPrintsUnexpectedEnd() throws Exception {
+        String s = new String(sample(), "ISO-8859-1");
+        String err = errorsOfTaula(s.substring(0, s.indexOf('\t')));
+        assertTrue(err, err.contains("#ref 003 Fin de fichero inesperado"));
+    }
+
+    private String errorsOfTaula(String data) throws Exception {
+        File dat = copySample(data.getBytes("ISO-8859-1"));
         PrintStream old = System.err;
         ByteArrayOutputStream err = new ByteArrayOutputStream();
         System.setErr(new PrintStream(err, true));
@@ -73,6 +85,6 @@ public class LanzaReportTest {
         } finally {
             System.setErr(old);
         }
-        assertTrue(err.toString(), err.toString().contains("#ref 017"));
+        return err.toString();
     }
 }
