@@ -37,8 +37,7 @@ class Taula extends AbstractTableModel {
         nomfitpdf=nomfitdat.substring(0,nomfitdat.length()-3)+"pdf";
         
         try{
-            cargadatos(nomfitdat);
-            ok=true;
+            ok=cargadatos(nomfitdat);
             }
         catch(IOException e){
                System.out.println("#ref 001 Error cargando datos");
@@ -60,10 +59,9 @@ class Taula extends AbstractTableModel {
     private boolean cargadatos(String fitdat) throws IOException, Excepcion_carga_datos {
 //devolverá false si no puede generar el archivo .xml
        boolean correcto=false;
-       try {
+       try (FileReader fit = new FileReader(fitdat)) {  // closed on every path, errors too
             int fil=0, numcol=0,ch,ctrlseq=0;
             int pos=0;   //posicion en la lectura del fichero
-            FileReader fit = new FileReader(fitdat);
             char [] c= new char[1];
             char [] clong=new char[4];
             String datcol="";
@@ -338,8 +336,11 @@ class Taula extends AbstractTableModel {
                         }
 						fitxml.close();
 						fit.close();
+						correcto=true;
 						return correcto;
 				   }
+                  // Any other control char would be left unread and loop for ever.
+                  if ((ch!=-1)&((ch<1)|(ch>7))) throw new Excepcion_carga_datos("#ref 026 Tipo de registro desconocido",pos);
 			   }
 			   if (ctrlseq!=9)  throw new Excepcion_carga_datos("#ref 003 Fin de fichero inesperado",pos);
 			   return correcto;

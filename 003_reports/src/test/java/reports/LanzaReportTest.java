@@ -1,6 +1,7 @@
 package reports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -48,6 +49,7 @@ public class LanzaReportTest {
     @Test
     public void tableModelHoldsHeaderAndDetailColumns() throws Exception {
         Taula taula = new Taula(copySample(sample()).getPath());
+        assertTrue(taula.ok);
         assertEquals(5, taula.getColumnCount());
         assertEquals("FECHA", taula.getColumnName(1));
         assertEquals("IMPORTE", taula.getColumnName(4));
@@ -75,13 +77,20 @@ public class LanzaReportTest {
         assertTrue(err, err.contains("#ref 003 Fin de fichero inesperado"));
     }
 
+    @Test(timeout = 10000)
+    public void unknownRecordTypePrintsItsReference() throws Exception {
+        String s = new String(sample(), "ISO-8859-1");
+        String err = errorsOfTaula(s.substring(0, s.indexOf('\t')) + '\b' + s.substring(s.indexOf('\t')));
+        assertTrue(err, err.contains("#ref 026"));
+    }
+
     private String errorsOfTaula(String data) throws Exception {
         File dat = copySample(data.getBytes("ISO-8859-1"));
         PrintStream old = System.err;
         ByteArrayOutputStream err = new ByteArrayOutputStream();
         System.setErr(new PrintStream(err, true));
         try {
-            new Taula(dat.getPath());
+            assertFalse(new Taula(dat.getPath()).ok);
         } finally {
             System.setErr(old);
         }
