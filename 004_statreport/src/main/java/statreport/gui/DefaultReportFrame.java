@@ -31,9 +31,9 @@ import statreport.util.ReportUtility;
 
 public class DefaultReportFrame extends ReportFrame {
 	/**
-	 * Static, so every DefaultReportFrame shares one model; each createContent call replaces it.
+	 * This frame's model; each createContent call replaces it.
 	 */
-	public static TableModel reportDataModel;
+	public TableModel reportDataModel;
 	public String title;
 	public String previewFrameTitle;
 	public String header;
@@ -135,7 +135,7 @@ public class DefaultReportFrame extends ReportFrame {
 		textArea.setEditable(true);	
 		textareaScrollpane = new JScrollPane(textArea);
 		textareaScrollpane.setHorizontalScrollBarPolicy(javax.swing.JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
-		// attemptPreview binds the report to this shared model, not to reportData.
+		// attemptPreview binds the report to this frame's model, not to reportData.
 		reportDataModel = ReportUtility.createReportModel(reportData);
 		reportTable = new JTable(reportDataModel);
 		reportTableScrollpane = new JScrollPane(reportTable);

@@ -60,8 +60,10 @@ public class ReportFramesTest {
 	public void defaultFramePreviewsItsDataWithHeaderAndFooter() {
 		DefaultReportFrame frame = (DefaultReportFrame) ((DefaultReportFrame) ReportFrame
 				.getReportFrame("statreport.gui.DefaultReportFrame")).createReportFrame("T", "Means", "Done.", DATA);
+		new DefaultReportFrame(new String[][] { { "other" } }); // a second frame must not take over the first's data
 		frame.attemptPreview();
-		assertReport(frame.report, DefaultReportFrame.reportDataModel, "Means", "Done.");
+		assertReport(frame.report, frame.reportDataModel, "Means", "Done.");
+		assertEquals("4.37", frame.report.getData().getValueAt(1, 2));
 	}
 
 	@Test
