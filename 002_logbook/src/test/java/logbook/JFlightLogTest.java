@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Frame;
 import java.awt.Window;
 
 import javax.swing.JDialog;
@@ -14,6 +15,8 @@ import javax.swing.SwingUtilities;
 
 import logbook.gui.frontEnd.LgBkConsoleController;
 import logbook.gui.frontEnd.toolbar.LogBookToolBarController;
+import logbook.gui.progressBar.LoadingAppProgressBarController;
+import logbook.gui.progressBar.LoadingAppProgressBarGui;
 import logbook.storage.utils.LogBookController;
 
 import org.junit.Test;
@@ -52,5 +55,17 @@ public class JFlightLogTest {
 
 		final JDialog toClose = welcome;
 		SwingUtilities.invokeAndWait(toClose::dispose);
+	}
+
+	@Test(timeout = 60000)
+	public void loadingWindowClosesWhenToldBeforeItIsBuilt() throws Exception {
+		final LoadingAppProgressBarController loading = new LoadingAppProgressBarController();
+		SwingUtilities.invokeAndWait(() -> {
+			loading.startItUp();
+			loading.killIt();
+		});
+		SwingUtilities.invokeAndWait(() -> { });
+		SwingUtilities.invokeAndWait(() -> { });
+		for (Frame f : Frame.getFrames()) assertFalse(f instanceof LoadingAppProgressBarGui && f.isShowing());
 	}
 }

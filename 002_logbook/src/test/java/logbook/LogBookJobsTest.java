@@ -3,23 +3,45 @@ package logbook;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import java.awt.Container;
+import java.awt.Component;
+import java.awt.Dialog;
+import java.awt.FileDialog;
+import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
+import javax.swing.AbstractButton;
+import javax.swing.JFileChooser;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 
 import logbook.gui.frontEnd.LgBkConsoleController;
+import logbook.gui.frontEnd.chart.AircraftTypesVert3dBarChart;
+import logbook.gui.frontEnd.chart.HoursLineChart;
 import logbook.gui.frontEnd.logBookSummary.refactored.LgBkSmryController;
+import logbook.gui.frontEnd.toolbar.LogBookToolBarController;
+import logbook.gui.frontEnd.toolbar.buttons.FileExportPDFButton;
+import logbook.gui.importWizard.ImportWzdGui;
 import logbook.gui.reportWizard.JFlightLogReportController;
 import logbook.io.LgBkDeserializer;
 import logbook.io.LogBookSerializer;
 import logbook.io.csvImportParser.CsvImportParser;
 import logbook.storage.logBkDataStruct.LogBook;
 import logbook.storage.logBkDataStruct.LogBookRecord;
+import logbook.storage.logBkDataStruct.TempLogBk;
 import logbook.storage.utils.LogBookController;
 
+import org.jfree.report.ReportProcessingException;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -52,6 +74,92 @@ public class LogBookJobsTest {
 	@Before
 	public void newLogBook() {
 		controller.setLogBook(new LogBook());
+	}
+
+	@After
+	public void closeLeftDialogs() throws Exception {
+		for (Window w : Window.getWindows()) {
+			if (w instanceof Dialog && w.isShowing()) SwingUtilities.invokeAndWait(w::dispose);
+		}
+	}
+
+	/** What a test does to one dialog that the action under test opens. */
+	private interface Answer {
+		void to(Window dialog);
+	}
+
+	private static <T> List<T> all(Container c, Class<T> type) {
+		List<T> found = new ArrayList<T>();
+		for (Component child : c.getComponents()) {
+			if (type.isInstance(child)) found.add(type.cast(child));
+			if (child instanceof Container) found.addAll(all((Container) child, type));
+		}
+		return found;
+	}
+
+	private static Answer option(final int value) {
+		return dialog -> all(dialog, JOptionPane.class).get(0).setValue(value);
+	}
+
+	private static Answer cancelChooserOn(final File highlighted) {
+		return dialog -> {
+			JFileChooser chooser = all(dialog, JFileChooser.class).get(0);
+			chooser.setSelectedFile(highlighted);
+			chooser.cancelSelection();
+		};
+	}
+
+	private static final Answer CANCEL_FILE_DIALOG = dialog -> {
+		((FileDialog) dialog).setFile(null);
+		dialog.setVisible(false);
+	};
+
+	/**
+	 * Runs the action on the event thread, gives each dialog it opens the next answer, and then
+	 * fails if it opens one more.
+	 */
+	private static void runAnswering(Runnable action, Answer... answers) throws Exception {
+		List<Window> seen = new ArrayList<Window>(showingDialogs());
+		SwingUtilities.invokeLater(action);
+		for (final Answer answer : answers) {
+			Window dialog = null;
+			for (long end = System.currentTimeMillis() + 10000; dialog == null; Thread.sleep(50)) {
+				assertTrue("a dialog to answer", System.currentTimeMillis() < end);
+				for (Window w : showingDialogs()) if (!seen.contains(w)) dialog = w;
+			}
+			seen.add(dialog);
+			final Window toAnswer = dialog;
+			SwingUtilities.invokeAndWait(() -> answer.to(toAnswer));
+		}
+		Thread.sleep(500);
+		SwingUtilities.invokeAndWait(() -> { });
+		for (Window w : showingDialogs()) assertTrue("no more dialogs: " + ((Dialog) w).getTitle(), seen.contains(w));
+	}
+
+	private static List<Window> showingDialogs() {
+		List<Window> dialogs = new ArrayList<Window>();
+		for (Window w : Window.getWindows()) if (w instanceof Dialog && w.isShowing()) dialogs.add(w);
+		return dialogs;
+	}
+
+	private static JMenuItem menuItem(Container menu, String text) {
+		for (Component c : menu instanceof JMenu ? ((JMenu) menu).getMenuComponents() : menu.getComponents()) {
+			JMenuItem item = c instanceof JMenu ? menuItem((JMenu) c, text) : null;
+			if (item == null && c instanceof JMenuItem && text.equals(((JMenuItem) c).getText())) item = (JMenuItem) c;
+			if (item != null) return item;
+		}
+		return null;
+	}
+
+	private static AbstractButton menuItem(String text) {
+		return menuItem(LgBkConsoleController.getInstance().getMainOuterFrame().getJMenuBar(), text);
+	}
+
+	private static AbstractButton toolBarButton(String toolTip) {
+		for (AbstractButton b : all(LogBookToolBarController.getToolBar(), AbstractButton.class)) {
+			if (toolTip.equals(b.getToolTipText())) return b;
+		}
+		return null;
 	}
 
 	private static LogBookRecord record(String date, String type, String total, String remarks) {
@@ -136,6 +244,48 @@ public class LogBookJobsTest {
 		assertTrue(text, text.contains("SR22") && text.contains("3.1") && text.contains("TL"));
 		String pdfText = new PdfTextExtractor(new PdfReader(pdf)).getTextFromPage(1);
 		assertTrue(pdfText, pdfText.contains("SR22") && pdfText.contains("05/06/2026"));
+
+		String unwritable = new File(folder.getRoot(), "no/such/folder/out.txt").getPath();
+		try {
+			reports.saveLogBookReport(controller.getTableDisplay().getModel(), JFlightLogReportController.SAVE_TXT, unwritable);
+			fail("a file that cannot be written must be reported");
+		} catch (ReportProcessingException expected) {
+		}
+	}
+
+	@Test
+	public void cancelledExportsOverwriteNothing() throws Exception {
+		controller.addLogBookRec(record("05/06/2026", "SR22", "3.1", "night currency"));
+		List<AbstractButton> exports = Arrays.asList(menuItem("TXT"), menuItem("CSV"), menuItem("XLS"), menuItem("PDF"),
+				toolBarButton("XLS"), toolBarButton("PDF"), new FileExportPDFButton());
+		String[] kinds = { "txt", "csv", "xls", "pdf", "xls", "pdf", "pdf" };
+		for (int i = 0; i < exports.size(); i++) {
+			File highlighted = folder.newFile("kept" + i + "." + kinds[i]);
+			Files.write(highlighted.toPath(), "keep".getBytes());
+			runAnswering(exports.get(i)::doClick, cancelChooserOn(highlighted));
+			assertEquals(kinds[i] + " export " + i, "keep", new String(Files.readAllBytes(highlighted.toPath())));
+		}
+	}
+
+	@Test
+	public void changesStayWhenTheirSaveIsCancelled() throws Exception {
+		for (String item : new String[] { "New", "Open", "Close", "Exit" }) {
+			controller.setLogBook(new LogBook());
+			controller.addLogBookRec(record("01/02/2026", "C152", "1.0", "a"));
+			runAnswering(menuItem(item)::doClick, option(JOptionPane.YES_OPTION), CANCEL_FILE_DIALOG);
+			assertEquals(item, 1, controller.getLogBook().getNumRecs());
+			assertTrue(item, controller.hasUnsavedChanges());
+		}
+	}
+
+	@Test
+	public void chartsLeaveOutRecordsWithoutHours() throws Exception {
+		TempLogBk logBook = new TempLogBk();
+		logBook.addLogBookRecord(record("01/02/2026", "C172", "1.5", "a"));
+		logBook.addLogBookRecord(record("01/03/2026", "C172", "", "b"));
+		assertEquals(1.5, new AircraftTypesVert3dBarChart().getAircraftTypesVert3dBarChart(logBook).getCategoryPlot()
+				.getDataset().getValue("C172", "").doubleValue(), 1e-6);
+		assertEquals(1.5, new HoursLineChart().getHoursLineChart(logBook).getXYPlot().getDataset().getYValue(0, 0), 1e-6);
 	}
 
 	@Test
@@ -151,5 +301,23 @@ public class LogBookJobsTest {
 		assertEquals("wind 270, gusty, fun", cell(0, "RMKS"));
 		assertEquals("C182", cell(1, "MK-MDL"));
 		assertEquals("2.3", LgBkSmryController.getElementSumTxt("TOTAL"));
+	}
+
+	@Test
+	public void csvImportTakesAFieldFromColumnTwenty() throws Exception {
+		File csv = folder.newFile("twenty.csv");
+		Files.write(csv.toPath(), "07/10/2026,,,,,,,,,,,,,,,,,,,twentieth\n".getBytes());
+		final ImportWzdGui[] wizard = new ImportWzdGui[1];
+		SwingUtilities.invokeAndWait(() -> {
+			wizard[0] = new ImportWzdGui(LgBkConsoleController.getInstance().getMainOuterFrame(), controller);
+			wizard[0].getSelectedFileTxtFld().setValue(csv.getPath());
+			wizard[0].getDatCheckBox().setSelected(true);
+			wizard[0].getRmksCheckBox().setSelected(true);
+			wizard[0].getRmksCboBx().setSelectedIndex(19);
+		});
+		runAnswering(wizard[0].getSubmitBtn()::doClick, option(JOptionPane.OK_OPTION));
+		assertEquals(1, controller.getTableDisplay().getRowCount());
+		assertEquals("07/10/2026", cell(0, "DAT"));
+		assertEquals("twentieth", cell(0, "RMKS"));
 	}
 }

@@ -14,11 +14,13 @@ public class LgBkDeserializer{
 		 
 		 if( !fileInvalid( serilzdLbk) ){
  			
-			ois=new ObjectInputStream(new FileInputStream( serilzdLbk ) );
-	     	LogBook lgBk = (LogBook)ois.readObject();
-	     	ois.close();
-			
-	     	return lgBk;
+			try (FileInputStream fis = new FileInputStream( serilzdLbk )) { // closed on failure too
+				ois=new ObjectInputStream( fis );
+		     	LogBook lgBk = (LogBook)ois.readObject();
+		     	ois.close();
+				
+		     	return lgBk;
+			}
 		 }
 		 else throw new Exception("ERROR! LobBookDeserializer constructor wasn't given a valid file");
 	 }	

@@ -17,9 +17,8 @@ public class JFlightLogProps {
 	 */
 	public static Properties getProps() {
 		if (jFlightLogProps == null) {
-			try {
-				jFlightLogProps = new Properties();
-				FileInputStream fis = new FileInputStream("resources/jflightlog.properties");
+			jFlightLogProps = new Properties();
+			try (FileInputStream fis = new FileInputStream("resources/jflightlog.properties")) {
 				jFlightLogProps.load(fis);
 			} catch (Exception e) {
 				JFltBug.show(e);

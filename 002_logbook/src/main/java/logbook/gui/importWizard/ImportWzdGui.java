@@ -1102,11 +1102,10 @@ public class ImportWzdGui extends javax.swing.JDialog {
 		chooser.setAcceptAllFileFilterUsed( false );
 		chooser.setFileFilter( new FileChooserExtensionFilter( "csv" ) );
 		// now show the dialog page and wait for user selection
-		chooser.showOpenDialog( LgBkConsoleController.getInstance(  ).getMainOuterFrame(  ) );
-		// The return code of showOpenDialog is not read. Only a non-null selected file changes the
-		// field, so a null result leaves any earlier path in place. The chooser is owned by the
-		// console's main outer frame, not by this dialog.
-		final File csvFileToImport = chooser.getSelectedFile(  );
+		final int option = chooser.showOpenDialog( LgBkConsoleController.getInstance(  ).getMainOuterFrame(  ) );
+		// Only an approved file changes the field, so Cancel leaves any earlier path in place. The
+		// chooser is owned by the console's main outer frame, not by this dialog.
+		final File csvFileToImport = ( option == JFileChooser.APPROVE_OPTION ) ? chooser.getSelectedFile(  ) : null;
 		
 		if( csvFileToImport != null ) {
 			
@@ -1158,8 +1157,8 @@ public class ImportWzdGui extends javax.swing.JDialog {
 						this.rmksCboBx
 			} ) );
 			
-			// 19 boxes. This value sizes both maps and the slot list and bounds the outer loop, so
-			// the list handed to the parser always has exactly 19 entries.
+			// 19 boxes. This value sizes both maps and the slot list, and the list handed to the
+			// parser has 19 entries, or 20 when a field takes column 20.
 			final int numElements = elmntCboBoxList.size(  );
 			// The keys are the combo box instances themselves. JComboBox keeps Object's
 			// identity-based equals and hashCode, so each box is its own key even though all the
@@ -1217,12 +1216,14 @@ public class ImportWzdGui extends javax.swing.JDialog {
 			final ArrayList<String> fldNmsInImportOrderList =
 				new ArrayList<String>( numElements );
 			
-			// Builds one slot for each position 0 to 18 (numElements is 19). Position i takes the
+			// Builds one slot for each position 0 to 18 (numElements is 19), and slot 19 only when
+			// a ticked box picks column 20, the last one every box offers. Position i takes the
 			// field of the first box, in elmntCboBoxList order, whose selected index is i and
 			// whose check box is ticked. The box displays i + 1, so a box showing "3" fills slot
 			// 2. For example, with the default columns and only DAT and DAY ticked, slot 0 holds
 			// "DAT", slot 10 holds "DAY" and the other 17 slots hold null.
-			for( int i = 0; i < numElements; i++ ) {
+			final int numColumns = this.datCmboBx.getItemCount(  );
+			for( int i = 0; i < numColumns; i++ ) {
 				
 				// Reset for each position, so a position that no ticked box claims ends up as a
 				// null slot.
@@ -1251,7 +1252,7 @@ public class ImportWzdGui extends javax.swing.JDialog {
 					} // end if( box.getSelectedIndex(  ) == i )
 				} // end for( JComboBox box : elmntCboBoxList )
 				
-				if( fieldAddedToList == false ) {
+				if( ( fieldAddedToList == false ) && ( i < numElements ) ) {
 					
 					// The null placeholder keeps every later field at the index equal to its
 					// column. Without it each following field would shift one column to the left.
@@ -1275,16 +1276,16 @@ public class ImportWzdGui extends javax.swing.JDialog {
 			// report, but only the fixed warning below is shown, not the returned text.
 			if( ( succesOrErrorMsg == null ) ||
 		        ( succesOrErrorMsg.length(  ) <= 0 ) ) {
-				// The owner is a new, never-shown JFrame rather than this dialog, which has just
-				// been disposed.
-				JOptionPane.showMessageDialog( new JFrame(  ),
+				// No owner is given, rather than this dialog, which has just been disposed; Swing's
+				// shared hidden frame owns the message.
+				JOptionPane.showMessageDialog( null,
 				                               "Import Successful!",
 				                               "Success",
 				                               JOptionPane.INFORMATION_MESSAGE );
 				
 			} else {
 				
-				JOptionPane.showMessageDialog( new JFrame(  ),
+				JOptionPane.showMessageDialog( null,
 				                               "Errors occured during import",
 				                               "Import Errors",
 				                               JOptionPane.WARNING_MESSAGE );
@@ -1292,7 +1293,7 @@ public class ImportWzdGui extends javax.swing.JDialog {
 		} else {
 			
 			// No import is attempted and nothing is disposed on this path.
-			JOptionPane.showMessageDialog( new JFrame(  ), "Invalid file", "Error",
+			JOptionPane.showMessageDialog( null, "Invalid file", "Error",
 			                               JOptionPane.ERROR_MESSAGE );
 		}
 	}

@@ -1022,7 +1022,7 @@ public class LogRecDetailGui extends JDialog
                            // The dialog is already disposed when this appears, so the values the
                            // user typed are gone and the entry has to be reopened. The dialog is
                            // still passed as the parent component.
-                           JOptionPane.showMessageDialog(dialog, "Error!  LgBkDetailListener.actionPerformed() " + e , "Error", 1);
+                           JOptionPane.showMessageDialog(dialog, "Error!  LgBkDetailListener.actionPerformed() " + e , "Error", JOptionPane.ERROR_MESSAGE);
                        }           
                    }
                });

@@ -30,12 +30,14 @@ public class LimitedJFormattedTextField extends JFormattedTextField
             public void keyTyped(KeyEvent evt)
             {
                 String txt=LimitedJFormattedTextField.this.getText();
-                // Listeners see the key before the field inserts it. Cutting to limit-1 leaves
-                // room for the typed character: with limit 5 and text "abcde", the field becomes
-                // "abcd" and then takes the new key.
-                if(txt.length()>=LimitedJFormattedTextField.this.limit)
+                // Listeners see the key before the field inserts it. At the limit a typed
+                // character is refused: with limit 5 and text "abcde", the field keeps "abcde".
+                // Backspace and Delete still work, and typing over a selection replaces it.
+                if(txt.length()>=LimitedJFormattedTextField.this.limit && !Character.isISOControl(evt.getKeyChar())
+                        && LimitedJFormattedTextField.this.getSelectedText()==null)
                 {
-                    LimitedJFormattedTextField.this.setText(txt.substring(0, LimitedJFormattedTextField.this.limit-1));
+                    evt.consume();
+                    LimitedJFormattedTextField.this.setText(txt.substring(0, LimitedJFormattedTextField.this.limit));
                     try
                     {
                     	// Commits the shortened text so the field's value matches what is shown.

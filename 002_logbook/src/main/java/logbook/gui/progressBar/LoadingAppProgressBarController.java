@@ -33,11 +33,16 @@ public class LoadingAppProgressBarController {
 	public void killIt()
 	{
 		
-		// If no frame exists yet, there is nothing to close.
-		if(loadGui != null)
-		{
-			loadGui.shutItDown();
-		}
+		// Queued behind the frame's creation in startItUp, so the frame exists when this runs,
+		// from whichever thread killIt is called.
+		EventQueue.invokeLater(new Runnable() {
+			public void run() {
+				if(loadGui != null)
+				{
+					loadGui.shutItDown();
+				}
+			}
+		});
 		
 	}
 	//end of shutting down loadingAppProgressgui

@@ -11,6 +11,7 @@ import logbook.storage.logBookRecordElements.framework.LogBookRecBaseElement;
 import org.jfree.report.ElementAlignment;
 import org.jfree.report.JFreeReport;
 import org.jfree.report.JFreeReportBoot;
+import org.jfree.report.ReportProcessingException;
 import org.jfree.report.TableDataFactory;
 import org.jfree.report.demo.nogui.StraightToEverything;
 import org.jfree.report.elementfactory.LabelElementFactory;
@@ -48,10 +49,11 @@ public class JFlightLogReportController {
 	
 	
 	/**
-	 * Replaces the stored table model on every call. Any exception from the export is caught here,
-	 * so the caller cannot tell whether the file was written.
+	 * Replaces the stored table model on every call. A failure to write the file reaches the
+	 * caller.
 	 */
-	public void saveLogBookReport(TableModel tableModel, int fileTypeToSave, String fileNameFullPath) {
+	public void saveLogBookReport(TableModel tableModel, int fileTypeToSave, String fileNameFullPath)
+			throws ReportProcessingException {
 		if (!jFreeReportBooted) {
 			//start up JFreeReport once
 			JFreeReportBoot.getInstance().start();
@@ -75,8 +77,9 @@ public class JFlightLogReportController {
 				StraightToEverything.createCSV(logBookReport, fileNameFullPath);
 			}
 		}
-		catch (Exception e){
-			//failures while writing the .PDF, .TXT or .CSV file are ignored
+		catch (ReportProcessingException e){
+			//failures while writing the .PDF, .TXT or .CSV file go to the caller, which reports them
+			throw e;
 		}
 		
 	}//saveLogBookReport(...)

@@ -145,7 +145,9 @@ public class JFlightLogDbController {
         rs = st.executeQuery(expression); // run the query
 
         rsCopyToReturn = rs;
-        st.close();
+        // Closing the statement now would close its result set; it closes once the caller
+        // closes the result set.
+        st.closeOnCompletion();
 
         return rsCopyToReturn;
     }
@@ -156,15 +158,17 @@ public class JFlightLogDbController {
 
         st = conn.createStatement();
 
-        // executeUpdate() for a statement that does not return a result set
-        int i = st.executeUpdate(expression); // run the query
+        try {
+            // executeUpdate() for a statement that does not return a result set
+            int i = st.executeUpdate(expression); // run the query
 
-        // A -1 count is only printed, and no exception is raised.
-        if (i == -1) {
-            System.out.println("db error : " + expression);
+            // A -1 count is only printed, and no exception is raised.
+            if (i == -1) {
+                System.out.println("db error : " + expression);
+            }
+        } finally {
+            st.close();
         }
-
-        st.close();
     }
 
     /**

@@ -56,6 +56,7 @@ public class LogBookFromDbFactory implements LogBookRecordConstants {
 
             lgBk.addLogBookRecord(rec);
         }
+        rs.close();
         return lgBk;
     }
 

@@ -46,7 +46,7 @@ public class LogBookRecordController {
 
 		for (String curFieldName : logBookRecFieldsListInOrder) {			
 			curFieldValue = logBookRec.getElementValue(curFieldName); 			
-			if(logBookRecordCSV.length()==0) {
+			if(curFieldName.equals(logBookRecFieldsListInOrder.get(0))) {
 				logBookRecordCSV += curFieldValue;
 			}else {
 				logBookRecordCSV += "," + curFieldValue;

@@ -75,7 +75,14 @@ public class AircraftTypesVert3dBarChart {
 
       // NOW WE CAN DO BOOKKEEPING
 
-      float thisRecsHoursFloat = Float.parseFloat(thisRecsHours);
+      float thisRecsHoursFloat;
+      try {
+        thisRecsHoursFloat = Float.parseFloat(thisRecsHours);
+      }
+      catch(NumberFormatException e) {
+        // Records whose hours are blank or not a number are left out of the chart.
+        continue;
+      }
 
       // 1.) FIGURE OUT THE EXSISTING TOTAL FOR THIS RECORD'S CATEGORY.
       // If there is no previous entry, assume a startTotal of 0.0.

@@ -142,7 +142,14 @@ public class HoursLineChart {
 
       // NOW WE CAN DO BOOKKEEPING
 
-      float monthsHoursFlt = Float.parseFloat(thisRecsHours);
+      float monthsHoursFlt;
+      try {
+        monthsHoursFlt = Float.parseFloat(thisRecsHours);
+      }
+      catch(NumberFormatException e) {
+        // Records whose hours are blank or not a number are left out of the chart.
+        continue;
+      }
 
       // 1.) FIGURE OUT THE EXSISTING TOTAL FOR THIS RECORD'S DATE.
       Float previousMonthsHours =

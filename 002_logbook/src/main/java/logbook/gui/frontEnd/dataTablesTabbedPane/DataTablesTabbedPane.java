@@ -34,8 +34,8 @@ public class DataTablesTabbedPane extends JTabbedPane {
         this.setComponentAt(tabPos, panel);
     }
 
-    public void getTabPaneIndex(String tabPaneTitle) {
-        this.indexOfTab(tabPaneTitle);
+    public int getTabPaneIndex(String tabPaneTitle) {
+        return this.indexOfTab(tabPaneTitle);
     }
 
     /**

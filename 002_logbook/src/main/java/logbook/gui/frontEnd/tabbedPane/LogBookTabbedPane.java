@@ -45,9 +45,9 @@ public class LogBookTabbedPane extends JTabbedPane {
 	}
 
 
-	public void getTabPaneIndex(String tabPaneTitle){
+	public int getTabPaneIndex(String tabPaneTitle){
 
-		this.indexOfTab(tabPaneTitle);
+		return this.indexOfTab(tabPaneTitle);
 
 	}
 

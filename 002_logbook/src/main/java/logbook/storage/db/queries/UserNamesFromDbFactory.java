@@ -28,6 +28,7 @@ public class UserNamesFromDbFactory {
                 userList.add(userName);
             }
         }
+        rs.close();
 
         return userList;
     }

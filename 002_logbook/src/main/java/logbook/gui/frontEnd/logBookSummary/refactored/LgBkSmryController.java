@@ -91,9 +91,10 @@ public class LgBkSmryController implements LogBookRecordConstants {
 
     // setter method for initialising and refreshing all elements of summary panel
     public static void refreshSummaries() {
+        ResultSet rs = null;
         try {
             LogBookController.getInstance();
-            ResultSet rs = JFlightLogDbController.query(LgBkSelectTotalsQueryFactory.getQuery());
+            rs = JFlightLogDbController.query(LgBkSelectTotalsQueryFactory.getQuery());
 
             // A null result leaves every label at its previous value.
             if (rs == null) {
@@ -119,6 +120,9 @@ public class LgBkSmryController implements LogBookRecordConstants {
             setSumElmnt(rs, "TOTAL", "total_flight_time_sum", false);
         } catch (Exception e) {
             JFltBug.show(e);
+        } finally {
+            // Closing the result set also closes its statement.
+            try { if (rs != null) rs.close(); } catch (Exception e) { }
         }
     }
 }

@@ -32,8 +32,9 @@ public class FileMenuDelegate {
 	
 
 	/**
-	 * Unsaved changes are checked first: Yes saves, Cancel leaves everything unchanged, and No
-	 * discards. Then the current logbook is replaced with an empty one.
+	 * Unsaved changes are checked first: Yes saves, Cancel (or a save that is cancelled or fails)
+	 * leaves everything unchanged, and No discards. Then the current logbook is replaced with an
+	 * empty one.
 	 */
 	public static void fileNew() {
 		
@@ -41,7 +42,10 @@ public class FileMenuDelegate {
 		{
 			int userResponse=LgBkOptionPane.checkToSaveChanges();
 			if(userResponse==JOptionPane.YES_OPTION)
+			{
 				fileSave();
+				if(lgBkCntrlr.hasUnsavedChanges()) return; // save cancelled or failed
+			}
 			else if(userResponse==JOptionPane.CANCEL_OPTION) return;			
 		}
 		//end if unsaved changes
@@ -60,16 +64,21 @@ public class FileMenuDelegate {
 		{
 			int userResponse=LgBkOptionPane.checkToSaveChanges();
 			if(userResponse==JOptionPane.YES_OPTION)
+			{
 				fileSave();
+				if(lgBkCntrlr.hasUnsavedChanges()) return; // save cancelled or failed
+			}
 			else if(userResponse==JOptionPane.CANCEL_OPTION) return;			
 		}//end if unsaved changes
 		
 		
-		FileDialog fD = new FileDialog(new JFrame(),
+		JFrame fDOwner = new JFrame();
+		FileDialog fD = new FileDialog(fDOwner,
 				"Open Logbook(.lbk)",
 				FileDialog.LOAD);
 		fD.setFile("**.lbk");
 		fD.setVisible(true);
+		fDOwner.dispose(); // also disposes fD; its chosen file stays readable
 		
 		if(fD.getFile()==null)return; //dialog cancelled
 		String selectedDirAndFileName = fD.getDirectory() + fD.getFile();
@@ -93,7 +102,11 @@ public class FileMenuDelegate {
 		if(lgBkCntrlr.hasUnsavedChanges())
 		{
 			int userResponse= LgBkOptionPane.checkToSaveChanges();
-			if(userResponse==JOptionPane.YES_OPTION)fileSave();
+			if(userResponse==JOptionPane.YES_OPTION)
+			{
+				fileSave();
+				if(lgBkCntrlr.hasUnsavedChanges()) return; // save cancelled or failed
+			}
 			else if(userResponse==JOptionPane.CANCEL_OPTION) return;			
 		}//end if unsaved changes
 		
@@ -150,7 +163,10 @@ public class FileMenuDelegate {
 		{
 			int userResponse=LgBkOptionPane.checkToSaveChanges();
 			if(userResponse==JOptionPane.YES_OPTION)
+			{
 				fileSave();
+				if(lgBkCntrlr.hasUnsavedChanges()) return; // save cancelled or failed
+			}
 			else if(userResponse==JOptionPane.CANCEL_OPTION)return;
 		}//end if unsaved changes
 		JFrame frame=LgBkConsoleBuilder.getConsoleMainFrame();

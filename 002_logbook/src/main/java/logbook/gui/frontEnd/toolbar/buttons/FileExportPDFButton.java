@@ -32,8 +32,8 @@ public class FileExportPDFButton extends ToolBarBaseButton  implements ActionLis
 		// Only the pdf filter is offered, with no "All files" choice.
 		jFileC.setAcceptAllFileFilterUsed(false);
 	    jFileC.setFileFilter(new FileChooserExtensionFilter("pdf"));
-		jFileC.showSaveDialog(LgBkConsoleBuilder.getConsoleMainFrame());
-		File pdfFile = jFileC.getSelectedFile(); //Use to save to.
+		int option = jFileC.showSaveDialog(LgBkConsoleBuilder.getConsoleMainFrame());
+		File pdfFile = (option == JFileChooser.APPROVE_OPTION) ? jFileC.getSelectedFile() : null; //Use to save to.
 
 		 try {
 

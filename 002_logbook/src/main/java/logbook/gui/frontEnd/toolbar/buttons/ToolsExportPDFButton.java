@@ -42,13 +42,13 @@ public class ToolsExportPDFButton extends ToolBarBaseButton implements ActionLis
                 // Only the pdf filter is offered, and the user cannot switch to "All Files".
                 chooser.setAcceptAllFileFilterUsed(false);
                 chooser.setFileFilter(new FileChooserExtensionFilter("pdf"));
-                chooser.showSaveDialog(LgBkConsoleBuilder.getConsoleMainFrame());
+                int option = chooser.showSaveDialog(LgBkConsoleBuilder.getConsoleMainFrame());
                 
-                File file = chooser.getSelectedFile();
+                File file = (option == JFileChooser.APPROVE_OPTION) ? chooser.getSelectedFile() : null;
                 
                 try
                 {
-                    // Export runs only when the chooser holds a file.
+                    // Export runs only when the user approved a file.
                     if (file != null)
                     {   
                         String filePath = file.getAbsolutePath();

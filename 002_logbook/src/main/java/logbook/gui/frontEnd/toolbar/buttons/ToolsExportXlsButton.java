@@ -39,8 +39,8 @@ public class ToolsExportXlsButton extends ToolBarBaseButton implements ActionLis
 		 JFileChooser chooser = new JFileChooser();
 		 chooser.setAcceptAllFileFilterUsed(false);
 		 chooser.setFileFilter(new FileChooserExtensionFilter("xls"));
-		 chooser.showSaveDialog(frame);
-		 File file = chooser.getSelectedFile();
+		 int option = chooser.showSaveDialog(frame);
+		 File file = (option == JFileChooser.APPROVE_OPTION) ? chooser.getSelectedFile() : null;
 		       
 		try
 		{

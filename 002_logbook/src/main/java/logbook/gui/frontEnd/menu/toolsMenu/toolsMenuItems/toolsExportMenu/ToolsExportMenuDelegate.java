@@ -22,8 +22,8 @@ public class ToolsExportMenuDelegate {
         JFileChooser chooser = new JFileChooser();
         chooser.setAcceptAllFileFilterUsed(false);
         chooser.setFileFilter(new FileChooserExtensionFilter("xls"));
-        chooser.showSaveDialog(frame);
-        File file = chooser.getSelectedFile();                       
+        int option = chooser.showSaveDialog(frame);
+        File file = (option == JFileChooser.APPROVE_OPTION) ? chooser.getSelectedFile() : null;                       
         try {
             // With no file selected, nothing is written and no message is shown.
             if (file != null) {

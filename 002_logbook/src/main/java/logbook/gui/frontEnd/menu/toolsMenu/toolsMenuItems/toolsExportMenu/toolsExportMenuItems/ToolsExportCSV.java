@@ -32,8 +32,8 @@ public class ToolsExportCSV extends LogBookBaseMenuItem {
                 JFileChooser chooser = new JFileChooser();
                 chooser.setAcceptAllFileFilterUsed(false);
                 chooser.setFileFilter(new FileChooserExtensionFilter("csv"));
-                chooser.showSaveDialog(frame);
-                File file = chooser.getSelectedFile();                       
+                int option = chooser.showSaveDialog(frame);
+                File file = (option == JFileChooser.APPROVE_OPTION) ? chooser.getSelectedFile() : null;                       
                 try {
                     // The chosen file is passed to the serializer unchanged, with no extension
                     // added.

@@ -39,9 +39,9 @@ public class ToolsExportPDF extends LogBookBaseMenuItem {
             	JFileChooser chooser = new JFileChooser();
                 chooser.setAcceptAllFileFilterUsed(false);
                 chooser.setFileFilter(new FileChooserExtensionFilter("pdf"));
-                chooser.showSaveDialog(frame);
+                int option = chooser.showSaveDialog(frame);
 
-                File file = chooser.getSelectedFile();                       
+                File file = (option == JFileChooser.APPROVE_OPTION) ? chooser.getSelectedFile() : null;                       
 
                 try {
                     if (file != null) {

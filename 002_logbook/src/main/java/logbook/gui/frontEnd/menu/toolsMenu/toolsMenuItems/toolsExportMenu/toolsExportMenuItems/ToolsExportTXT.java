@@ -31,8 +31,8 @@ public class ToolsExportTXT extends LogBookBaseMenuItem {
                 JFileChooser chooser = new JFileChooser();
                 chooser.setAcceptAllFileFilterUsed(false);
                 chooser.setFileFilter(new FileChooserExtensionFilter("txt"));
-                chooser.showSaveDialog(frame);
-                File file = chooser.getSelectedFile();                       
+                int option = chooser.showSaveDialog(frame);
+                File file = (option == JFileChooser.APPROVE_OPTION) ? chooser.getSelectedFile() : null;                       
                 try {
                     // With no file selected, nothing is exported and no message is shown.
                     if (file != null) {
