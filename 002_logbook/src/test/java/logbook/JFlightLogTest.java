@@ -65,7 +65,6 @@ public class JFlightLogTest {
 			loading.killIt();
 		});
 		SwingUtilities.invokeAndWait(() -> { });
-		SwingUtilities.invokeAndWait(() -> { });
 		for (Frame f : Frame.getFrames()) assertFalse(f instanceof LoadingAppProgressBarGui && f.isShowing());
 	}
 }

@@ -78,9 +78,7 @@ public class LogBookJobsTest {
 
 	@After
 	public void closeLeftDialogs() throws Exception {
-		for (Window w : Window.getWindows()) {
-			if (w instanceof Dialog && w.isShowing()) SwingUtilities.invokeAndWait(w::dispose);
-		}
+		for (Window w : showingDialogs()) SwingUtilities.invokeAndWait(w::dispose);
 	}
 
 	/** What a test does to one dialog that the action under test opens. */
