@@ -66,18 +66,17 @@ public class Tafel1Test {
         double sStart = S_START_DEFAULT;
         double tStart = T_START_DEFAULT;
 
-        // An unparsable argument keeps the default. The messages name 40.0 and 15.0, so they must
-        // follow the constants.
+        // An unparsable argument keeps the default.
         if (args.length >= 1) {
             try { sStart = Double.parseDouble(args[0]); }
             catch (NumberFormatException e) {
-                System.err.println("Ungültiger sStart: " + args[0] + " – Standardwert 40.0 wird verwendet.");
+                System.err.println("Ungültiger sStart: " + args[0] + " – Standardwert " + S_START_DEFAULT + " wird verwendet.");
             }
         }
         if (args.length >= 2) {
             try { tStart = Double.parseDouble(args[1]); }
             catch (NumberFormatException e) {
-                System.err.println("Ungültiger tStart: " + args[1] + " – Standardwert 15.0 wird verwendet.");
+                System.err.println("Ungültiger tStart: " + args[1] + " – Standardwert " + T_START_DEFAULT + " wird verwendet.");
             }
         }
 
