@@ -20,8 +20,7 @@ class Excepcion_carga_datos extends Exception {
    */
   public Excepcion_carga_datos(String messag,int posicio) {
     msg=messag;
-    Integer pos1 = new Integer(posicio);
-    pos=pos1.toString();
+    pos=Integer.toString(posicio);
   }
   /**
    * Returns the message followed by the read position; pos stays null unless the two-argument

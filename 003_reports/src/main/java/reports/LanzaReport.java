@@ -53,7 +53,6 @@ public class LanzaReport {
     }
     public LanzaReport(String [] args) {
 
-     ApplicationLauncher al=new ApplicationLauncher();
      //Examina si se llamó al visor de informes o se llamó a la edición del informe
      //	Si el nombre de fichero de datos no es un tmp se llama directamente al visor de informes
       	if (args[0].indexOf(".tmp")==-1) {  
@@ -75,11 +74,10 @@ public class LanzaReport {
       try {
 		// With a second argument the report definition comes from that path and the loaded table
 		// is also shown in a window; otherwise the .xml extracted from the data file is used.
-		int num = args.length; 
 		if (args.length==2) {  //repuntear al fichero de informe
 			in = new URL("file", "", args[1]);
 //visualizar tabla
-      VisualTaula visual = new VisualTaula(taula);
+      new VisualTaula(taula);
   		}
 		else	in = new URL("file", "", taula.getfitxml());
        }	
@@ -150,10 +148,10 @@ public class LanzaReport {
           }
 
        }
-       catch(org.jfree.report.ReportProcessingException e) {
+       catch(ReportProcessingException e) {
           System.out.println("Error generando report");
        }
-       catch(javax.print.PrintException e) {
+       catch(PrintException e) {
           System.out.println("Error generando eport");
        }
    }
@@ -187,7 +185,7 @@ public class LanzaReport {
 
         // The report engine must be booted before any report is parsed or processed.
         JFreeReportBoot.getInstance().start();
-        LanzaReport visua = new LanzaReport(args);
+        new LanzaReport(args);
             
     }
 

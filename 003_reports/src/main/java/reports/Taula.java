@@ -121,7 +121,7 @@ class Taula extends AbstractTableModel {
                   // the mark is read before the next value.
                   for (int i=0;i<numcol;i++) {  //leer tanats veces como columnas tenga la cabecera
                      datcol="";
-                     while (((char)ch)!=0xFF) {  //obtener datos de la columna correspondiente hasta leer EOC
+                     while (ch!=0xFF) {  //obtener datos de la columna correspondiente hasta leer EOC
                         if (ch==-1)  throw new Excepcion_carga_datos("#ref 011 Fin de fichero inesperado",pos);
 						c[0]=(char)ch;
 						s=new String(c);
@@ -198,7 +198,7 @@ class Taula extends AbstractTableModel {
                        Object la_fila []= new Object[cabdetalle.capacity()];
                        for (int i=0;i<numcol;i++) {
                           datcol="";
-                          while (((char)ch)!=0xFF) {  //obtener datos de la columna correspondiente hasta leer EOC
+                          while (ch!=0xFF) {  //obtener datos de la columna correspondiente hasta leer EOC
                              if (ch==-1)  throw new Excepcion_carga_datos("#ref 018 Fin de fichero inesperado",pos);
 							 c[0]=(char)ch;
 							 s=new String(c);
@@ -258,7 +258,7 @@ class Taula extends AbstractTableModel {
                 ch=fit.read();
                 pos++;
                   datcol="";
-                  while (((char)ch)!=0xFF) {  //obtener nombre de la impresora
+                  while (ch!=0xFF) {  //obtener nombre de la impresora
 						if (ch==-1)  throw new Excepcion_carga_datos("#ref 021 Fin de fichero inesperado",pos);
 						// NUL chars are skipped, so a NUL-padded field keeps only its text.
 						if (ch==0) {
@@ -301,7 +301,7 @@ class Taula extends AbstractTableModel {
                     ch=fit.read();
                     pos++;
                   datcol="";
-                  while (((char)ch)!=0xFF) {  //obtener numero de copias
+                  while (ch!=0xFF) {  //obtener numero de copias
 						if (ch==-1)  throw new Excepcion_carga_datos("#ref 025 Fin de fichero inesperado",pos);
 						if (ch==0) {
 						   ch=fit.read();
@@ -427,7 +427,7 @@ class Taula extends AbstractTableModel {
     {
        // Parses the given data file only; nothing is shown or printed, but the .xml is still
        // written once a 9 record is reached.
-       Taula tau= new Taula(args[0]);
+       new Taula(args[0]);
     }
 
 public String getfitxml() {

@@ -89,7 +89,7 @@ public class VisualTaula extends JPanel {
     public static void main(final String[] args) {
         //Schedule a job for the event dispatch thread:
         //creating and showing this application's GUI.
-        javax.swing.SwingUtilities.invokeLater(new Runnable() {
+        SwingUtilities.invokeLater(new Runnable() {
             public void run() {
                 // args[0] is the data file path.
                 createAndShowGUI(args[0]);
