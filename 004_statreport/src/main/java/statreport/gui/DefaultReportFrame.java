@@ -56,7 +56,7 @@ public class DefaultReportFrame extends ReportFrame {
 	private JButton previewButton;
 	private JButton exitButton;
 	private URL url;
-	private org.jfree.report.modules.gui.base.PreviewFrame previewFrame;
+	private PreviewFrame previewFrame;
 
 	public DefaultReportFrame() {
 	}
@@ -93,13 +93,11 @@ public class DefaultReportFrame extends ReportFrame {
 	 * Builds a new frame; this instance is left unchanged.
 	 */
 	public ReportFrame createReportFrame(String title, String header, String footer, String[][] reportData) {
-		ReportFrame reportFrame = new DefaultReportFrame(title, header, footer, reportData);
-		return reportFrame;		
+		return new DefaultReportFrame(title, header, footer, reportData);
 	}
 	
 	public ReportFrame createReportFrame(String[][] reportData) {
-		ReportFrame reportFrame = new DefaultReportFrame("JavaStatSoft-Output Report", "", "", reportData);
-		return reportFrame;
+		return new DefaultReportFrame("JavaStatSoft-Output Report", "", "", reportData);
 	}
 	
 	protected JMenuBar createMenuBar() {
@@ -134,7 +132,7 @@ public class DefaultReportFrame extends ReportFrame {
 		textArea.setWrapStyleWord(true);
 		textArea.setEditable(true);	
 		textareaScrollpane = new JScrollPane(textArea);
-		textareaScrollpane.setHorizontalScrollBarPolicy(javax.swing.JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
+		textareaScrollpane.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 		// attemptPreview binds the report to this frame's model, not to reportData.
 		reportDataModel = ReportUtility.createReportModel(reportData);
 		reportTable = new JTable(reportDataModel);
@@ -170,7 +168,6 @@ public class DefaultReportFrame extends ReportFrame {
 	
 	protected void attemptPreview() {		
 		// Looked up by xmlInd, so it matches xmlFileName and only the resource root differs.
-		url = null;
 		url = getClass().getResource(new StringBuffer()
 			.append("/statreport/resources/ReportFormat")
 			.append(Integer.toString(xmlInd))
@@ -192,7 +189,7 @@ public class DefaultReportFrame extends ReportFrame {
 		}
 		// Reached only if parsing and setup succeeded; the earlier catch returns.
 		try {
-			previewFrame = new org.jfree.report.modules.gui.base.PreviewFrame(report);
+			previewFrame = new PreviewFrame(report);
 			previewFrame.getBase().setToolbarFloatable(true);
 			previewFrame.pack();
 			RefineryUtilities.positionFrameRandomly(previewFrame);

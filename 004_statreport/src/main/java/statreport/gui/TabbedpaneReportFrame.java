@@ -80,7 +80,7 @@ public class TabbedpaneReportFrame extends ReportFrame {
 		textArea.setWrapStyleWord(true);
 		textArea.setEditable(true);
 		textareaScrollpane = new JScrollPane(textArea);
-		textareaScrollpane.setHorizontalScrollBarPolicy(javax.swing.JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
+		textareaScrollpane.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 		reportContentPanel.add(textareaScrollpane,  BorderLayout.NORTH);
 		reportTabbedpane = new JTabbedPane();
 		reportTabbedpane.setBorder(BorderFactory.createEmptyBorder(4, 4, 4, 4));
@@ -112,7 +112,7 @@ public class TabbedpaneReportFrame extends ReportFrame {
 		reportPaneList = createPanelList(tabNames, reportData);
 		// Tabs are added in list order, so a tab index is also its index in reportPaneList.
 		for (int i = 0; i < reportPaneList.size(); i++) {
-			reportFrameDefinition = (ReportFrameDefinition) reportPaneList.get(i);
+			reportFrameDefinition = reportPaneList.get(i);
 			reportTabbedpane.addTab(reportFrameDefinition.getReportFrameName(), RefineryUtilities.createTablePanel(reportFrameDefinition.getReportDataModel()));
 		}
 		reportContentPanel.add(reportTabbedpane);
@@ -125,18 +125,15 @@ public class TabbedpaneReportFrame extends ReportFrame {
 	}
 	
 	public ReportFrame createReportFrame(String title, String header, String footer) {
-		ReportFrame reportFrame = new TabbedpaneReportFrame(title, header, footer);
-		return reportFrame;		
+		return new TabbedpaneReportFrame(title, header, footer);
 	}
 	
 	public ReportFrame createReportFrame(String title, String header, String footer, String[] tabNames, String[][][] reportData) {
-		ReportFrame reportFrame = new TabbedpaneReportFrame(title, header, footer, tabNames, reportData);
-		return reportFrame;		
+		return new TabbedpaneReportFrame(title, header, footer, tabNames, reportData);
 	}
 	
 	public ReportFrame createReportFrame(String[] tabNames, String[][][] reportData) {
-		ReportFrame reportFrame = new TabbedpaneReportFrame("JavaStatSoft-Output Report", "", "", tabNames, reportData);
-		return reportFrame;
+		return new TabbedpaneReportFrame("JavaStatSoft-Output Report", "", "", tabNames, reportData);
 	}
 		
 	/**
