@@ -7,6 +7,7 @@ import javax.swing.text.DefaultFormatter;
 import javax.swing.text.NumberFormatter;
 
 import logbook.constants.LogBookRecordConstants;
+import logbook.storage.logBkDataStruct.ElementSerialVersionUIDs;
 import logbook.storage.logBookRecordElements.framework.LogBookRecBaseElement;
 
 /**
@@ -17,7 +18,7 @@ public class ActInstTime extends LogBookRecBaseElement implements Serializable, 
 	/**
 	 * Changing this value makes previously serialized ActInstTime objects fail to deserialize.
 	 */
-	private static final long serialVersionUID = 1500000000000000000L;
+	private static final long serialVersionUID = ElementSerialVersionUIDs.ACT_INST_TIME_SER_VRSN_UID;
 	
 	/**
 	 * The constructor. The super class takes care of most of the processing.

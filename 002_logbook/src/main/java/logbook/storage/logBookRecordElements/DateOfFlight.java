@@ -6,6 +6,7 @@ import java.text.SimpleDateFormat;
 import javax.swing.text.DateFormatter;
 import javax.swing.text.DefaultFormatter;
 
+import logbook.storage.logBkDataStruct.ElementSerialVersionUIDs;
 import logbook.storage.logBookRecordElements.framework.LogBookRecBaseElement;
 
 /**
@@ -16,7 +17,7 @@ public class DateOfFlight extends LogBookRecBaseElement implements Serializable 
 	/**
 	 * Changing this value makes previously serialized DateOfFlight objects fail to deserialize.
 	 */
-	private static final long serialVersionUID = 1000000000000000000L;
+	private static final long serialVersionUID = ElementSerialVersionUIDs.DATE_OF_FLIGHT_SER_VRSN_UID;
 	
 	/**
 	 * The constructor. The super class takes care of the processing.

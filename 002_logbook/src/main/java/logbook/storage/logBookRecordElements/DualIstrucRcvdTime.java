@@ -6,6 +6,7 @@ import java.text.DecimalFormat;
 import javax.swing.text.DefaultFormatter;
 import javax.swing.text.NumberFormatter;
 
+import logbook.storage.logBkDataStruct.ElementSerialVersionUIDs;
 import logbook.storage.logBookRecordElements.framework.LogBookRecBaseElement;
 
 /**
@@ -17,7 +18,7 @@ public class DualIstrucRcvdTime extends LogBookRecBaseElement implements Seriali
 	 * Changing this value makes previously serialized DualIstrucRcvdTime objects fail to
 	 * deserialize.
 	 */
-	private static final long serialVersionUID = 1800000000000000000L;
+	private static final long serialVersionUID = ElementSerialVersionUIDs.DUAL_INSTRUC_RCVD_TIME_SER_VRSN_UID;
 	
 	/**
 	 * The constructor. The super class takes care of most of the processing.

@@ -6,6 +6,7 @@ import java.text.DecimalFormat;
 import javax.swing.text.DefaultFormatter;
 import javax.swing.text.NumberFormatter;
 
+import logbook.storage.logBkDataStruct.ElementSerialVersionUIDs;
 import logbook.storage.logBookRecordElements.framework.LogBookRecBaseElement;
 
 /**
@@ -16,7 +17,7 @@ public class NumLdgs extends LogBookRecBaseElement implements Serializable {
 	/**
 	 * Changing this value makes previously serialized NumLdgs objects fail to deserialize.
 	 */
-	private static final long serialVersionUID = 8000000000000000000L;
+	private static final long serialVersionUID = ElementSerialVersionUIDs.NUM_LDGS_SER_VRSN_UID;
 	
 	/**
 	 * The constructor. The super class takes care of almost all processing.

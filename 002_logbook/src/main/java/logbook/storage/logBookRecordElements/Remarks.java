@@ -2,6 +2,7 @@ package logbook.storage.logBookRecordElements;
 
 import java.io.Serializable;
 
+import logbook.storage.logBkDataStruct.ElementSerialVersionUIDs;
 import logbook.storage.logBookRecordElements.framework.LogBookRecBaseElement;
 
 /**
@@ -12,7 +13,7 @@ public class Remarks extends LogBookRecBaseElement implements Serializable {
 	/**
 	 * Changing this value makes previously serialized Remarks objects fail to deserialize.
 	 */
-	private static final long serialVersionUID = 6000000000000000000L;
+	private static final long serialVersionUID = ElementSerialVersionUIDs.REMARKS_SER_VRSN_UID;
 	
 	/**
 	 * The constructor. The super class takes care of processing.

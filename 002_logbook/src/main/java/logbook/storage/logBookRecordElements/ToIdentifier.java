@@ -2,6 +2,7 @@ package logbook.storage.logBookRecordElements;
 
 import java.io.Serializable;
 
+import logbook.storage.logBkDataStruct.ElementSerialVersionUIDs;
 import logbook.storage.logBookRecordElements.framework.LogBookRecBaseElement;
 
 /**
@@ -12,7 +13,7 @@ public class ToIdentifier extends LogBookRecBaseElement implements Serializable 
 	/**
 	 * Changing this value makes previously serialized ToIdentifier objects fail to deserialize.
 	 */
-	private static final long serialVersionUID = 5000000000000000000L;
+	private static final long serialVersionUID = ElementSerialVersionUIDs.TO_IDENT_SER_VRSN_UID;
 	
 	/**
 	 * The constructor. The super class takes care of processing.
