@@ -43,8 +43,8 @@ public class LgBkTableColMapper  implements LogBookRecordConstants {
 		tabZeroColList = new ArrayList<String>(Arrays.asList(new String[]{"DAT", "MK-MDL", "REG#", "FRM", "TO",    "#INS APP",    "LDGS",  "SEL",  "MEL", "XCNTRY", "DAY", "NGHT", "ACT INS", "SIM INS", "GND TRNR", "DUAL", "PIC", "TOTAL", "RMKS"}));
 		tabOneColList  = new ArrayList<String>(Arrays.asList(new String[]{"SOLO", "SOLO XCNTRY", "NIT LDGS", "CMPLX" , "HI PRF", "DUAL GVN", "TL DGR LDGS", "SIC", "SEA LDGS", "TURB SIC" ,  "TURB PIC" ,  "TURB PROP" , "TURB FAN"}));
 
-		setColMapList(0, tabZeroColList);
-		setColMapList(1, tabOneColList);
+		setColMapList(LgBkTableController.TABLE_ZERO, tabZeroColList);
+		setColMapList(LgBkTableController.TABLE_ONE, tabOneColList);
 	}
 	
 	

@@ -62,8 +62,7 @@ public class LoadingAppProgressBarGui extends JFrame {
 		// No progress value is tracked. The bar animates until the frame is disposed.
 		loadingAppActualProgBar.setIndeterminate(true);
 
-		// Style 0 is Font.PLAIN, at 14 point.
-		loadingLabelMessage.setFont(new java.awt.Font("Tahoma", 0, 14));
+		loadingLabelMessage.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 14));
 		loadingLabelMessage.setText("Loading. . . . Please Wait");
 
 		// This is an absolute classpath path. If the image is missing, getResource returns null

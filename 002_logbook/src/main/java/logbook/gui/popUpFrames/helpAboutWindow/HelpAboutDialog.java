@@ -8,6 +8,7 @@ import java.awt.event.WindowEvent;
 
 import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.SwingConstants;
 
 import org.jdesktop.layout.GroupLayout;
 
@@ -56,10 +57,8 @@ public class HelpAboutDialog extends javax.swing.JDialog
         this.setResizable(false);
 
         helpAboutLbl.setBackground(new java.awt.Color(255, 255, 255));
-        // A style of 0 is plain text.
-        helpAboutLbl.setFont(new java.awt.Font("Arial", 0, 11)); 
-        // An alignment of 0 centres the label text.
-        helpAboutLbl.setHorizontalAlignment(0);
+        helpAboutLbl.setFont(new Font("Arial", Font.PLAIN, 11));
+        helpAboutLbl.setHorizontalAlignment(SwingConstants.CENTER);
         helpAboutLbl.setText(
                 "<html> <font face=\\\"Arial\\\" size=7> <B><font color=blue>J</font><font  color= #625D5D>FlightLog</font></B> </font> <p> " +
                 "<p> <font face=\\\"Arial\\\" size=3> -a free, open source, pilot logbook </font> <br> " + 

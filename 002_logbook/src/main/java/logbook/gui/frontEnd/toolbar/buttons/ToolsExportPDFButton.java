@@ -59,7 +59,7 @@ public class ToolsExportPDFButton extends ToolBarBaseButton implements ActionLis
                         if(!filePath.substring(len-4, len).equalsIgnoreCase(".pdf"))
                             filePath += ".pdf";
                         
-                        JFlightLogReportController.getInstance().saveLogBookReport(LogBookController.getInstance().getTableDisplay().getModel(), 0, filePath);
+                        JFlightLogReportController.getInstance().saveLogBookReport(LogBookController.getInstance().getTableDisplay().getModel(), JFlightLogReportController.SAVE_PDF, filePath);
                         JOptionPane.showMessageDialog(LgBkConsoleBuilder.getConsoleMainFrame(), "PDF Export Successfull", "Save File", JOptionPane.INFORMATION_MESSAGE);
                     }
                     

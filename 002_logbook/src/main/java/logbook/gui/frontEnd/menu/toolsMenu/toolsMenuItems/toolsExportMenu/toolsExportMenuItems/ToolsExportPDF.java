@@ -51,9 +51,9 @@ public class ToolsExportPDF extends LogBookBaseMenuItem {
                         if (!(filePath.substring(filePath.length()-4, filePath.length())).equalsIgnoreCase(".pdf")) {
                             filePath += ".pdf";
                         }
-                        // The table model shown on screen is exported with report type 0; the TXT
-                        // export passes 1 for the same model.
-                        JFlightLogReportController.getInstance().saveLogBookReport(logBookController.getTableDisplay().getModel(), 0, filePath);
+                        // The table model shown on screen is exported as PDF; the TXT export
+                        // passes the same model.
+                        JFlightLogReportController.getInstance().saveLogBookReport(logBookController.getTableDisplay().getModel(), JFlightLogReportController.SAVE_PDF, filePath);
 
                         JOptionPane.showMessageDialog (frame, "PDF Export Successfull", "Save File", JOptionPane.INFORMATION_MESSAGE);
                     }

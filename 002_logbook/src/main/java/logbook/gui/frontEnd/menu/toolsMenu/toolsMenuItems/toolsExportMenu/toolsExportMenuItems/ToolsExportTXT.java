@@ -42,8 +42,8 @@ public class ToolsExportTXT extends LogBookBaseMenuItem {
                         if (!(filePath.substring(filePath.length()-4, filePath.length())).equalsIgnoreCase(".txt")) {
                             filePath += ".txt";
                         }
-                        // Report type 1 is used with the table model shown on screen.
-                        JFlightLogReportController.getInstance().saveLogBookReport(logBookController.getTableDisplay().getModel(), 1, filePath);
+                        // The table model shown on screen is exported as plain text.
+                        JFlightLogReportController.getInstance().saveLogBookReport(logBookController.getTableDisplay().getModel(), JFlightLogReportController.SAVE_TXT, filePath);
                         JOptionPane.showMessageDialog (frame, "TXT Export Successfull", "Save File", JOptionPane.INFORMATION_MESSAGE);
                     }
                 } catch (Exception $exp) {
