@@ -28,9 +28,9 @@ public class ImportWzdGui extends javax.swing.JDialog {
 	/**
 	 * Controller given to the constructor; it is handed to each CsvImportParser on submit.
 	 */
-	private LogBookController logBookControler;
+	private LogBookController logBookController;
     public LogBookController getLogBookController() {
-		return logBookControler;
+		return logBookController;
 	}
     
     /**
@@ -53,7 +53,7 @@ public class ImportWzdGui extends javax.swing.JDialog {
     	// JDialog(Frame) creates a non-modal dialog. setVisible below therefore returns at once,
     	// and neither this constructor nor showDialog waits for the user.
     	super( parent );
-        this.logBookControler = lbCntrler;
+        this.logBookController = lbCntrler;
         // Must come before the centring call. The pack at the end of initComponents gives the
         // dialog its size, and setLocationRelativeTo needs that size to centre it over the parent.
         initComponents(  );
@@ -1131,7 +1131,7 @@ public class ImportWzdGui extends javax.swing.JDialog {
 			// A new parser is created on every submit and bound to the controller given to the
 			// constructor.
 			final CsvImportParser importParser = new CsvImportParser(  );
-			importParser.setLogBookController( this.logBookControler );
+			importParser.setLogBookController( this.logBookController );
 			// The order of this list only matters as a tie-breaker, deciding which field keeps a
 			// column when two ticked boxes select the same number. Every box added here needs an
 			// entry in both maps below, and the list length sets how many positions are scanned.

@@ -33,11 +33,7 @@ public class ChartController implements LogBookRecordConstants {
 
   // ~ Methods
   // --------------------------------------------------------------------------------------------
-  public static JPanel getDayNighatChart() {
-
-    // IMPLEMENTATION
-    Color yellow = Color.YELLOW;
-    Color black = Color.BLACK;
+  public static JPanel getDayNightChart() {
 
     // The slice label uses the summary text while the slice size uses the float sum, so the two
     // are fetched separately.
@@ -68,8 +64,8 @@ public class ChartController implements LogBookRecordConstants {
     plot.setNoDataMessage("No data to display");
 
     // Section indexes follow insertion order: 0 is the DAY slice and 1 is the NIGHT slice.
-    plot.setSectionPaint(0, yellow);
-    plot.setSectionPaint(1, black);
+    plot.setSectionPaint(0, Color.YELLOW);
+    plot.setSectionPaint(1, Color.BLACK);
 
     ChartPanel panel = new ChartPanel(chart);
     panel.setPreferredSize(INITIAL_CHART_SIZE);
@@ -78,11 +74,7 @@ public class ChartController implements LogBookRecordConstants {
     return panel;
   }
 
-  public static JPanel getLdgsAproaches3dPieChart() {
-
-    // IMPLEMENTATION
-    Color uspsLite = Color.green;
-    Color uspsDarkGray = Color.GRAY;
+  public static JPanel getLdgsApproaches3dPieChart() {
 
     String ldgsCountValue = LgBkSmryController.getElementSumTxt(LogBookRecordConstants.LANDINGS_COUNT);
     String aprchsCountValue = LgBkSmryController.getElementSumTxt(LogBookRecordConstants.NO_INSTR_APP);
@@ -112,8 +104,8 @@ public class ChartController implements LogBookRecordConstants {
     plot.setNoDataMessage("No data to display");
 
     // Index 0 is the landings slice and index 1 is the approaches slice, in insertion order.
-    plot.setSectionPaint(0, uspsLite);
-    plot.setSectionPaint(1, uspsDarkGray);
+    plot.setSectionPaint(0, Color.green);
+    plot.setSectionPaint(1, Color.GRAY);
 
     ChartPanel panel = new ChartPanel(chart);
     panel.setPreferredSize(INITIAL_CHART_SIZE);
@@ -124,7 +116,6 @@ public class ChartController implements LogBookRecordConstants {
 
   public static JPanel getPicDual3dPieChart() {
 
-    // IMPLEMENTATION
     String picValue = LgBkSmryController.getElementSumTxt(LogBookRecordConstants.PILOT_IN_COMMAND);
     String dualValue = LgBkSmryController.getElementSumTxt(LogBookRecordConstants.DUAL_RECEIVED);
 

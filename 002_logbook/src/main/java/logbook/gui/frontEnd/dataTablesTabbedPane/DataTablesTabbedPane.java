@@ -13,13 +13,13 @@ public class DataTablesTabbedPane extends JTabbedPane {
      * index before setTabsPaneContents targets it.
      */
     public static final int DATA_TABLES_TAB_PANE_PG_ONE_POS = 0;
-    public static final int DATA_TABLES_TAB_PANE_PG_TW0_POS = 1;
+    public static final int DATA_TABLES_TAB_PANE_PG_TWO_POS = 1;
     public static final int DATA_TABLES_TAB_PANE_PG_THREE_POS = 2;
     public static final int DATA_TABLES_TAB_PANE_PG_FOUR_POS = 3;
 
 
     public static final String DATA_TABLES_TAB_PANE_PG_ONE_NM = "pg 1";
-    public static final String DATA_TABLES_TAB_PANE_PG_TW0_NM = "pg 2";
+    public static final String DATA_TABLES_TAB_PANE_PG_TWO_NM = "pg 2";
     public static final String DATA_TABLES_TAB_PANE_PG_THREE_NM = "pg 3";
     public static final String DATA_TABLES_TAB_PANE_PG_FOUR_NM = "pg 4";
 

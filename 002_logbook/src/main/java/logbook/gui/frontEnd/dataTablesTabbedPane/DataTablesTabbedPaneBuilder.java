@@ -46,10 +46,10 @@ public class DataTablesTabbedPaneBuilder {
      */
     class DataTablesTabbedPaneChangeListener implements ChangeListener {
 
-        DataTablesTabbedPaneBuilder dataTablesTabbedPaneFactory;
+        DataTablesTabbedPaneBuilder dataTablesTabbedPaneBuilder;
 
-        public DataTablesTabbedPaneChangeListener(DataTablesTabbedPaneBuilder pDtTblsTbdPaneFac) {
-            this.dataTablesTabbedPaneFactory = pDtTblsTbdPaneFac;
+        public DataTablesTabbedPaneChangeListener(DataTablesTabbedPaneBuilder pDataTablesTabbedPaneBuilder) {
+            this.dataTablesTabbedPaneBuilder = pDataTablesTabbedPaneBuilder;
         }
 
         public void stateChanged(ChangeEvent changeEvent) {

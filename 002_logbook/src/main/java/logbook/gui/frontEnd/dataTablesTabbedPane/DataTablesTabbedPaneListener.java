@@ -5,10 +5,10 @@ import javax.swing.event.ChangeListener;
 
 public class DataTablesTabbedPaneListener implements ChangeListener {
 
-    private DataTablesTabbedPaneBuilder dataTablesTabbedPaneController;
+    private DataTablesTabbedPaneBuilder dataTablesTabbedPaneBuilder;
 
-    public DataTablesTabbedPaneListener(DataTablesTabbedPaneBuilder pDataTablesTabbedPaneController) {
-        this.dataTablesTabbedPaneController = pDataTablesTabbedPaneController;
+    public DataTablesTabbedPaneListener(DataTablesTabbedPaneBuilder pDataTablesTabbedPaneBuilder) {
+        this.dataTablesTabbedPaneBuilder = pDataTablesTabbedPaneBuilder;
     }
 
     /**

@@ -13,7 +13,7 @@ public class LogBookTabbedPane extends JTabbedPane {
 	public static final int LOGBOOK_TAB_PANE_DAY_NIGHT_3DPIECHART_POS = 1;
 	public static final int LOGBOOK_TAB_PANE_LDGS_APRCHS_POS = 2;
 	public static final int LOGBOOK_TAB_PANE_HRS_SMRY_LINE_POS = 3;
-	public static final int LOGBOOK_TAB_PANE_DUAL_PIC_PIECHARD_POS = 4;
+	public static final int LOGBOOK_TAB_PANE_DUAL_PIC_PIECHART_POS = 4;
 	public static final int LOGBOOK_TAB_PANE_ARCRFT_TYP_CHART_POS = 5;
 
 	/**

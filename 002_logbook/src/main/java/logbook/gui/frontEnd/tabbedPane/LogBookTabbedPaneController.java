@@ -44,7 +44,7 @@ public class LogBookTabbedPaneController {
 		lgBkTbdPn.insertTab(LogBookTabbedPane.LOGBOOK_TAB_PANE_DAY_NIGHT_3DPIECHART_NM, getSmallIcon("menuBarIcons/dayNightIcon.gif"), null,  LogBookTabbedPane.LOGBOOK_TAB_PANE_DAY_NIGHT_3DPIECHART_NM,  LogBookTabbedPane.LOGBOOK_TAB_PANE_DAY_NIGHT_3DPIECHART_POS);
 		lgBkTbdPn.insertTab(LogBookTabbedPane.LOGBOOK_TAB_PANE_LDGS_APRCHS_NM, getSmallIcon("menuBarIcons/ldgs_app.gif"), null,  LogBookTabbedPane.LOGBOOK_TAB_PANE_LDGS_APRCHS_NM,  LogBookTabbedPane.LOGBOOK_TAB_PANE_LDGS_APRCHS_POS);
 		lgBkTbdPn.insertTab(LogBookTabbedPane.LOGBOOK_TAB_PANE_HRS_SMRY_LINE_NM, getSmallIcon("menuBarIcons/calendarMonth.gif"), null,  LogBookTabbedPane.LOGBOOK_TAB_PANE_HRS_SMRY_LINE_NM,  LogBookTabbedPane.LOGBOOK_TAB_PANE_HRS_SMRY_LINE_POS);
-		lgBkTbdPn.insertTab(LogBookTabbedPane.LOGBOOK_TAB_PANE_DUAL_PIC_PIECHART_NM, getSmallIcon("menuBarIcons/twoPeople.gif"), null,  LogBookTabbedPane.LOGBOOK_TAB_PANE_DUAL_PIC_PIECHART_NM,  LogBookTabbedPane.LOGBOOK_TAB_PANE_DUAL_PIC_PIECHARD_POS);
+		lgBkTbdPn.insertTab(LogBookTabbedPane.LOGBOOK_TAB_PANE_DUAL_PIC_PIECHART_NM, getSmallIcon("menuBarIcons/twoPeople.gif"), null,  LogBookTabbedPane.LOGBOOK_TAB_PANE_DUAL_PIC_PIECHART_NM,  LogBookTabbedPane.LOGBOOK_TAB_PANE_DUAL_PIC_PIECHART_POS);
 		lgBkTbdPn.insertTab(LogBookTabbedPane.LOGBOOK_TAB_PANE_ARCRFT_TYP_CHART_NM, getSmallIcon("menuBarIcons/key.gif"), null,  LogBookTabbedPane.LOGBOOK_TAB_PANE_ARCRFT_TYP_CHART_NM,  LogBookTabbedPane.LOGBOOK_TAB_PANE_ARCRFT_TYP_CHART_POS);
 
 	  	// The listener is added last. The first insert selects tab 0 and fires a change, and no
@@ -95,15 +95,15 @@ public class LogBookTabbedPaneController {
 			lgBkTbdPn.setComponentAt(lgBkTbdPn.getSelectedIndex(), ChartController.getSummaryVert3dBarChart());
 
 		} else if (viewTabPaneIndex == LogBookTabbedPane.LOGBOOK_TAB_PANE_DAY_NIGHT_3DPIECHART_POS) {
-			lgBkTbdPn.setComponentAt(lgBkTbdPn.getSelectedIndex(), ChartController.getDayNighatChart());
+			lgBkTbdPn.setComponentAt(lgBkTbdPn.getSelectedIndex(), ChartController.getDayNightChart());
 
 		} else if (viewTabPaneIndex == LogBookTabbedPane.LOGBOOK_TAB_PANE_LDGS_APRCHS_POS) {
-			lgBkTbdPn.setComponentAt(lgBkTbdPn.getSelectedIndex(), ChartController.getLdgsAproaches3dPieChart());
+			lgBkTbdPn.setComponentAt(lgBkTbdPn.getSelectedIndex(), ChartController.getLdgsApproaches3dPieChart());
 
 		} else if (viewTabPaneIndex == LogBookTabbedPane.LOGBOOK_TAB_PANE_HRS_SMRY_LINE_POS) {
 			lgBkTbdPn.setComponentAt(lgBkTbdPn.getSelectedIndex(), ChartController.getHoursSmryLineChart());
 
-		} else if (viewTabPaneIndex == LogBookTabbedPane.LOGBOOK_TAB_PANE_DUAL_PIC_PIECHARD_POS) {
+		} else if (viewTabPaneIndex == LogBookTabbedPane.LOGBOOK_TAB_PANE_DUAL_PIC_PIECHART_POS) {
 			lgBkTbdPn.setComponentAt(lgBkTbdPn.getSelectedIndex(), ChartController.getPicDual3dPieChart());
 
 		} else if (viewTabPaneIndex == LogBookTabbedPane.LOGBOOK_TAB_PANE_ARCRFT_TYP_CHART_POS) {
