@@ -27,10 +27,8 @@ public class LgBkDeserializer{
 	 
 	 private static boolean fileInvalid(File serilzdLbk){
 		 
-		boolean invalid =	serilzdLbk == null ||  !serilzdLbk.exists() ||
+		return serilzdLbk == null ||  !serilzdLbk.exists() ||
 		 						 !serilzdLbk.isFile();
-		 
-		 return invalid;
 	 }
 
 }

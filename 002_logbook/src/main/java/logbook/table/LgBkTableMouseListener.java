@@ -28,7 +28,6 @@ public class LgBkTableMouseListener extends MouseAdapter {
 			LgBkConsoleController.enableAllItemsRequiringRecordSelection(false); // otherwise, disable them. 
 		}
 				
-		LgBkConsoleController.enableAllItemsRequiringRecordSelection(jFltLogTable.getSelectedRowCount()>0);    // enables them only while a record is selected
 	
 		// A double click opens the detail view for the selected record.
 		if(event.getClickCount() == 2){  // if they double clicked

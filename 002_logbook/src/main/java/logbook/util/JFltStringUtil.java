@@ -3,7 +3,6 @@ package logbook.util;
 public class JFltStringUtil {
 	public static boolean isEmpty(String s){
 		// Null, zero-length or spaces-only strings count as empty; tabs and newlines do not.
-		boolean sEmp=s==null||s.length()==0||s.replace(" ", "").length()==0;
-		return sEmp;
+		return s==null||s.length()==0||s.replace(" ", "").length()==0;
 	}
 }

@@ -25,8 +25,7 @@ public final class CsvImportParser {
 		csvFileToParse = pCsvFileToParse;
 		fieldNameListOrdered = pFieldNameListOrdered;
 		logBook = new TempLogBk();
-        String errorMsgs = processLineByLine( iwzGui );
-		return errorMsgs;
+        return processLineByLine( iwzGui );
 	}
 	
 	public void setLogBookController( LogBookController pLgBkCntrlr ){

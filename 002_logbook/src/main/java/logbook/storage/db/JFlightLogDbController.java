@@ -136,20 +136,15 @@ public class JFlightLogDbController {
      * conn must be set by connectToDb first, or this throws NullPointerException.
      */
     public static ResultSet query(String expression) throws SQLException {
-        Statement st = null;
-        ResultSet rs = null;
-        ResultSet rsCopyToReturn = null;
+        Statement st = conn.createStatement();
 
-        st = conn.createStatement();
+        ResultSet rs = st.executeQuery(expression); // run the query
 
-        rs = st.executeQuery(expression); // run the query
-
-        rsCopyToReturn = rs;
         // Closing the statement now would close its result set; it closes once the caller
         // closes the result set.
         st.closeOnCompletion();
 
-        return rsCopyToReturn;
+        return rs;
     }
 
     public static void update(String expression) throws SQLException {
@@ -216,8 +211,7 @@ public class JFlightLogDbController {
 
     public static void deleteAllRecsFromDb() {
         try {
-            String updQuery;
-            updQuery = LgBkDeleteAllRecsQueryFactory.getDeleteAllRecsQuery();
+            String updQuery = LgBkDeleteAllRecsQueryFactory.getDeleteAllRecsQuery();
             JFlightLogDbController.update(updQuery);
         } catch (Exception e) {
             JFltBug.show(e);

@@ -65,24 +65,14 @@ public class LogBookFromDbFactory implements LogBookRecordConstants {
      * 1.5 gives "1.5".
      */
     private static String getRsDouble(ResultSet rs, String pColName) throws Exception {
-        double d;
-        String s;
-
-        d = rs.getDouble(pColName);
-        s = Double.toString(d);
-        return s;
+        return Double.toString(rs.getDouble(pColName));
     }
 
     /**
      * getInt returns 0 for SQL NULL, so an empty column comes back as "0".
      */
     private static String getRsInt(ResultSet rs, String pColName) throws Exception {
-        int i;
-        String s;
-
-        i = rs.getInt(pColName);
-        s = Integer.toString(i);
-        return s;
+        return Integer.toString(rs.getInt(pColName));
     }
 
     /**
@@ -90,20 +80,13 @@ public class LogBookFromDbFactory implements LogBookRecordConstants {
      */
     private static String getRsString(ResultSet rs, String pColName)
             throws Exception {
-        String s;
-
-        s = rs.getString(pColName);
-        return s;
+        return rs.getString(pColName);
     }
 
     private static String getRsDate(ResultSet rs, String pColName)
             throws Exception {
-        Date dt;
-        String s;
-
-        dt = rs.getDate(pColName);
-        s = dt == null ? null : dt.toString();
-        return s;
+        Date dt = rs.getDate(pColName);
+        return dt == null ? null : dt.toString();
     }
 
 }

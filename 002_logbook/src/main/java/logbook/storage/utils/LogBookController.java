@@ -101,7 +101,7 @@ public class LogBookController {
 		JFlightLogDbController.deleteDbRec(recToDelete);
 		logBook = loadLogBookFromDb();		
 		refreshViews();
-		hasUnsavedChanges = true;;		
+		hasUnsavedChanges = true;		
 	}	
 	
 	/**

@@ -17,9 +17,7 @@ public class LogBookRecordController {
 		
 		LogBookRecord logBookRec = new LogBookRecord();
 		
-		ArrayList<String> fieldKeyList;
-
-		fieldKeyList = LogBookRecord.getElmntNameListOrdered();	  // ordered list of record element names
+		ArrayList<String> fieldKeyList = LogBookRecord.getElmntNameListOrdered();	  // ordered list of record element names
 		
 		for(String fieldKeyCursor : fieldKeyList) {
 			String usersInputFieldValue  = (String) usersInputRec.get(fieldKeyCursor);

@@ -36,9 +36,7 @@ public class HoursLineChart {
 
     // JFREE chart API
 
-    JFreeChart chart = createChart(dataset);
-
-    return chart;
+    return createChart(dataset);
 
   }
 
@@ -67,7 +65,6 @@ public class HoursLineChart {
     // instanceof check keeps a different renderer from causing a cast failure.
     if (itemRenderer instanceof XYLineAndShapeRenderer) {
       XYLineAndShapeRenderer renderer = (XYLineAndShapeRenderer) itemRenderer;
-      renderer.setShapesVisible(true);
       renderer.setShapesVisible(true);
     }
 

@@ -4,7 +4,6 @@ import java.awt.Image;
 import java.net.URL;
 
 import javax.swing.ImageIcon;
-import javax.swing.JPanel;
 
 import logbook.gui.frontEnd.chart.ChartController;
 import logbook.img.ImageFactory;
@@ -85,10 +84,6 @@ public class LogBookTabbedPaneController {
 	public void refreshlogBookTabbedPane() {
 
 		int viewTabPaneIndex = lgBkTbdPn.getSelectedIndex();
-		JPanel atjPan = new JPanel();
-
-		atjPan.setOpaque(true);
-
 
 		if (viewTabPaneIndex == LogBookTabbedPane.LOGBOOK_TAB_PANE_HRS_SMRY_3DBARGRAPH_POS) {
 

@@ -103,7 +103,7 @@ public class AppWelcomeWizardController
         {
             ImageIcon baseImageIcon = new ImageIcon(url);
             // Scaled to 32x32 pixels for the option pane.
-            scaledImage = baseImageIcon.getImage().getScaledInstance(32, 32, java.awt.Image.SCALE_SMOOTH);
+            scaledImage = baseImageIcon.getImage().getScaledInstance(32, 32, Image.SCALE_SMOOTH);
             scaledImageIcon = new ImageIcon(scaledImage);
         }
         

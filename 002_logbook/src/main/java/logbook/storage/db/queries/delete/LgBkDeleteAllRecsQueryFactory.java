@@ -5,9 +5,6 @@ public class LgBkDeleteAllRecsQueryFactory {
      * Removes every row but keeps the table; it is the same statement cleanDb runs.
      */
     public static String getDeleteAllRecsQuery() {
-        String query;
-
-        query = "DELETE FROM logbook";
-        return query;
+        return "DELETE FROM logbook";
     }
 }

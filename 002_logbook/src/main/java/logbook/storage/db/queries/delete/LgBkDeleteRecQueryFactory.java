@@ -8,8 +8,6 @@ public class LgBkDeleteRecQueryFactory implements LogBookRecordConstants {
      * Deletes only the row whose id equals the record's stored primary key.
      */
     public static String getDeleteRecQuery(LogBookRecord rec) {
-        String query;
-        query = "DELETE FROM logbook WHERE id = " + rec.getRecsDbPrimaryKey().getValue();
-        return query;
+        return "DELETE FROM logbook WHERE id = " + rec.getRecsDbPrimaryKey().getValue();
     }
 }

@@ -32,8 +32,6 @@ public class LgBkUpdateQueryFactory implements LogBookRecordConstants {
    * @return the UPDATE query for the record
    */
   public static String getUpdateQuery(LogBookRecord rec) {
-    boolean isString = true;
-
     // Columns the record does not carry are always written as NULL, so saving through this query
     // clears whatever those columns held before. Text columns pass true to getColValSql and
     // numeric columns pass false.

@@ -36,7 +36,7 @@ public abstract class ToolBarBaseButton extends JButton implements ActionListene
         if(imageURL != null)
         {
             ImageIcon baseImageIcon = new ImageIcon(imageURL);
-            scaledImage = baseImageIcon.getImage().getScaledInstance(ICON_WIDTH, ICON_HEIGHT, java.awt.Image.SCALE_SMOOTH);
+            scaledImage = baseImageIcon.getImage().getScaledInstance(ICON_WIDTH, ICON_HEIGHT, Image.SCALE_SMOOTH);
             scaledImageIcon = new ImageIcon(scaledImage);
             this.setIcon(scaledImageIcon);
         }
