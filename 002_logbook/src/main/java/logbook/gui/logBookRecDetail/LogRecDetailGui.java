@@ -186,8 +186,7 @@ public class LogRecDetailGui extends JDialog
                 int maxLength = dummyElement.getMaxLengthOfFieldAllowed();
                 // The length limits and formatting live in the element classes. To change what a
                 // field accepts, change the element, not this dialog.
-                JFormattedTextField frmtdTxtField = new LimitedJFormattedTextField(maxLength, maxLength, defElmntFrmtr);
-                return frmtdTxtField;
+                return new LimitedJFormattedTextField(maxLength, maxLength, defElmntFrmtr);
            }
         }
         // A name that matches no element gets a plain field with no length limit and no formatter,
